@@ -216,7 +216,7 @@ public class HomeFragment extends Fragment {
         fragments.add(FragmentSlider.newInstance("https://archive.org/download/ffsld1/ffsld1.png"));
         fragments.add(FragmentSlider.newInstance("https://archive.org/download/ffsld1/ffsld2.png"));
         fragments.add(FragmentSlider.newInstance("https://archive.org/download/ffsld1/ffsld3.png"));
-        mAdapter = new SliderPagerAdapter(getFragmentManager(), fragments);
+        mAdapter = new SliderPagerAdapter(getChildFragmentManager(), fragments);
         sliderView.setAdapter(mAdapter);
         mIndicator = new SliderIndicator(getActivity(), mLinearLayout, sliderView, R.drawable.indicator_circle);
         // The dot count follows the list size: four images give four dots. Adding an image above

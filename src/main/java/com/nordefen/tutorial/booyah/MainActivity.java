@@ -68,18 +68,20 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        MobileAds.initialize(this, "@string/App_Id");
+        MobileAds.initialize(this, getString(R.string.App_Id));
         adView = findViewById(R.id.AdView);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        // Shows Home on every onCreate without waiting for a navigation tap. replace keeps at most
-        // one fragment in R.id.content.
-        android.support.v4.app.Fragment fragment = new HomeFragment();
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.replace(R.id.content, fragment);
-        fragmentTransaction.commit();
+        // Shows Home on a first start without waiting for a navigation tap; a re-created activity
+        // keeps its restored fragment. replace keeps at most one fragment in R.id.content.
+        if (savedInstanceState == null) {
+            android.support.v4.app.Fragment fragment = new HomeFragment();
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.replace(R.id.content, fragment);
+            fragmentTransaction.commit();
+        }
 
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);

@@ -41,7 +41,7 @@ public class menu1Activity extends AppCompatActivity {
         webView.loadData("<p style=\"text-align:justify\">" + text + "</p>", "text/html", "UTF-8");
 
         //Loading Ad
-        MobileAds.initialize(this, "@string/App_Id");
+        MobileAds.initialize(this, getString(R.string.App_Id));
         adView = findViewById(R.id.AdView);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

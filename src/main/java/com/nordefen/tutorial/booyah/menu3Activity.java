@@ -42,7 +42,7 @@ public class menu3Activity extends Activity {
         adView = findViewById(R.id.AdView);
         // adView is looked up before initialize here, the reverse of the other screens.
         // findViewById does not depend on that call, so either order binds the view.
-        MobileAds.initialize(this, "@string/App_Id");
+        MobileAds.initialize(this, getString(R.string.App_Id));
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

@@ -29,7 +29,7 @@ public class menu8Activity extends Activity {
 
 
         //admob
-        MobileAds.initialize(this, "@string/App_Id");
+        MobileAds.initialize(this, getString(R.string.App_Id));
         adView= findViewById(R.id.AdView);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

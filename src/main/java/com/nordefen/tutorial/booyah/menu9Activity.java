@@ -25,7 +25,7 @@ public class menu9Activity extends Activity {
         web.loadData("<p style=\"text-align:justify\">"+txt+"</p>","text/html","UTF-8");
 
         //admob
-        MobileAds.initialize(this, "@string/App_Id");
+        MobileAds.initialize(this, getString(R.string.App_Id));
         // The id is shared across screens, so each activity's layout must define a view with it.
         adView= findViewById(R.id.AdView);
         adRequest = new AdRequest.Builder().build();

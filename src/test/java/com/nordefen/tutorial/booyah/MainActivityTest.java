@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,5 +70,8 @@ public class MainActivityTest {
         assertEquals(R.id.navigation_home, navigation.getSelectedItemId());
         assertNotNull(content(activity).getView().findViewById(R.id.menu9));
         assertTrue(activity.findViewById(R.id.menu9).isShown());
+        // The slider's pages belong to their home screen, not to the activity.
+        assertEquals(Collections.singletonList(content(activity)),
+                activity.getSupportFragmentManager().getFragments());
     }
 }
