@@ -88,16 +88,14 @@ public class HomeFragment extends Fragment {
                 if(interstitialAd.isLoaded()){
                     interstitialAd.show();
                 }else{
-                    Intent goPindah = new Intent(getActivity(), menu1Activity.class);
-                    startActivity(goPindah);
+                    startActivity(new Intent(getActivity(), menu1Activity.class));
                 }
                 // Every ad-gated tile replaces this listener, so the tile clicked last decides
                 // where closing the ad leads. A shown interstitial cannot be shown again, so the
                 // next one is requested here.
                 interstitialAd.setAdListener(new AdListener(){
                     public void onAdClosed() {
-                        Intent goPindah = new Intent(getActivity(), menu1Activity.class);
-                        startActivity(goPindah);
+                        startActivity(new Intent(getActivity(), menu1Activity.class));
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 });
@@ -107,8 +105,7 @@ public class HomeFragment extends Fragment {
         // Tiles 2, 4, 6 and 8 never go through the interstitial.
         menu2.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
-                Intent go2 = new Intent(getActivity(), menu2Activity.class);
-                startActivity(go2);
+                startActivity(new Intent(getActivity(), menu2Activity.class));
             }
         });
 
@@ -117,13 +114,11 @@ public class HomeFragment extends Fragment {
                 if(interstitialAd.isLoaded()){
                     interstitialAd.show();
                 }else{
-                    Intent go3 = new Intent(getActivity(), menu3Activity.class);
-                    startActivity(go3);
+                    startActivity(new Intent(getActivity(), menu3Activity.class));
                 }
                 interstitialAd.setAdListener(new AdListener(){
                     public void onAdClosed() {
-                        Intent go3 = new Intent(getActivity(), menu3Activity.class);
-                        startActivity(go3);
+                        startActivity(new Intent(getActivity(), menu3Activity.class));
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 });
@@ -131,8 +126,7 @@ public class HomeFragment extends Fragment {
         });
         menu4.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
-                Intent go4 = new Intent(getActivity(), menu4Activity.class);
-                startActivity(go4);
+                startActivity(new Intent(getActivity(), menu4Activity.class));
             }
         });
         menu5.setOnClickListener(new View.OnClickListener(){
@@ -140,13 +134,11 @@ public class HomeFragment extends Fragment {
                 if(interstitialAd.isLoaded()){
                     interstitialAd.show();
                 }else{
-                    Intent go5 = new Intent(getActivity(), menu5Activity.class);
-                    startActivity(go5);
+                    startActivity(new Intent(getActivity(), menu5Activity.class));
                 }
                 interstitialAd.setAdListener(new AdListener(){
                     public void onAdClosed() {
-                        Intent go5 = new Intent(getActivity(), menu5Activity.class);
-                        startActivity(go5);
+                        startActivity(new Intent(getActivity(), menu5Activity.class));
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 });
@@ -154,8 +146,7 @@ public class HomeFragment extends Fragment {
         });
         menu6.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
-                Intent go6 = new Intent(getActivity(), menu6Activity.class);
-                startActivity(go6);
+                startActivity(new Intent(getActivity(), menu6Activity.class));
             }
         });
         menu7.setOnClickListener(new View.OnClickListener(){
@@ -163,13 +154,11 @@ public class HomeFragment extends Fragment {
                 if(interstitialAd.isLoaded()){
                     interstitialAd.show();
                 }else{
-                    Intent go7 = new Intent(getActivity(), menu7Activity.class);
-                    startActivity(go7);
+                    startActivity(new Intent(getActivity(), menu7Activity.class));
                 }
                 interstitialAd.setAdListener(new AdListener(){
                     public void onAdClosed() {
-                        Intent go7 = new Intent(getActivity(), menu7Activity.class);
-                        startActivity(go7);
+                        startActivity(new Intent(getActivity(), menu7Activity.class));
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 });
@@ -177,8 +166,7 @@ public class HomeFragment extends Fragment {
         });
         menu8.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
-                Intent go8 = new Intent(getActivity(), menu8Activity.class);
-                startActivity(go8);
+                startActivity(new Intent(getActivity(), menu8Activity.class));
             }
         });
         menu9.setOnClickListener(new View.OnClickListener(){
@@ -186,13 +174,11 @@ public class HomeFragment extends Fragment {
                 if(interstitialAd.isLoaded()){
                     interstitialAd.show();
                 }else{
-                    Intent go9 = new Intent(getActivity(), menu9Activity.class);
-                    startActivity(go9);
+                    startActivity(new Intent(getActivity(), menu9Activity.class));
                 }
                 interstitialAd.setAdListener(new AdListener(){
                     public void onAdClosed() {
-                        Intent go9 = new Intent(getActivity(), menu9Activity.class);
-                        startActivity(go9);
+                        startActivity(new Intent(getActivity(), menu9Activity.class));
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 });
@@ -211,7 +197,7 @@ public class HomeFragment extends Fragment {
     private void setupSlider() {
         // Page-change animation length, passed to SliderView unchanged.
         sliderView.setDurationScroll(800);
-        List<android.support.v4.app.Fragment> fragments = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
         fragments.add(FragmentSlider.newInstance("https://archive.org/download/ffsld1/feature.png"));
         fragments.add(FragmentSlider.newInstance("https://archive.org/download/ffsld1/ffsld1.png"));
         fragments.add(FragmentSlider.newInstance("https://archive.org/download/ffsld1/ffsld2.png"));
