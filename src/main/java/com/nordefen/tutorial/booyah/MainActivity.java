@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
 
             // This value is returned to the navigation view. True marks the tapped item as
             // selected; any id not handled below leaves it false and the selection unchanged.
-            boolean fragmentTransaction = false;
+            boolean itemSelected = false;
             Fragment fragment = null;
 
             switch (item.getItemId()) {
@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
                     // A new HomeFragment on every Home tap, so its interstitial is created and
                     // loaded again each time.
                     fragment = new HomeFragment();
-                    fragmentTransaction = true;
+                    itemSelected = true;
 
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 case R.id.navigation_notifications:
                     fragment = new NotificationFragment();
-                    fragmentTransaction = true;
+                    itemSelected = true;
 
                     FragmentManager fragmentNotifManager = getSupportFragmentManager();
                     FragmentTransaction fragmentNotifTransaction = fragmentNotifManager.beginTransaction();
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
                     fragmentNotifTransaction.commit();
                     break;
             }
-            return fragmentTransaction;
+            return itemSelected;
         }
     };
 
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
         // Shows Home on a first start without waiting for a navigation tap; a re-created activity
         // keeps its restored fragment. replace keeps at most one fragment in R.id.content.
         if (savedInstanceState == null) {
-            android.support.v4.app.Fragment fragment = new HomeFragment();
+            Fragment fragment = new HomeFragment();
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
             fragmentTransaction.replace(R.id.content, fragment);
